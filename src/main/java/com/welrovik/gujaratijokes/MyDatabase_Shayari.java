@@ -1,0 +1,31 @@
+package com.welrovik.gujaratijokes;
+
+import android.content.Context;
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
+
+import com.readystatesoftware.sqliteasset.SQLiteAssetHelper;
+
+import java.util.ArrayList;
+
+/**
+ * Reads rows from ff.sqlite, which SQLiteAssetHelper copies from the app's assets when first
+ * opened.
+ */
+public class MyDatabase_Shayari extends SQLiteAssetHelper {
+    private static final String DATABASE_NAME = "ff.sqlite";
+    private static final int DATABASE_VERSION = 1;
+    private static final String TABLE = "hscategory";
+    private static final String ID="catid";
+    private static final String NAME="name";
+
+    public MyDatabase_Shayari(Context context) {
+        super(context, DATABASE_NAME, null, DATABASE_VERSION);
+    }
+
+    public ArrayList<Datra> getPoses(int p){
+        // The query runs on table "status", not the TABLE constant; the id is concatenated into
+        // the selection, so p must be an int.
+        SQLiteDatabase db = this.getWritableDatabase();Cursor c = db.query("status", new String[]{NAME,ID},ID+"="+p, null, null, null, null);
+        ArrayList<Datra> posesArrayList = new ArrayList<>();
+        while (c.moveToNext()) {Datra poses = new Datra();int PIDIndex = c.getColumnIndex(ID);c.getInt(PIDIndex);poses.setName(c.getString(c.getColumnIndex(NAME)));posesArrayList.add(poses);}return posesArrayList;}}

@@ -1,0 +1,29 @@
+package com.welrovik.gujaratijokes;
+
+import android.content.Context;
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
+
+import com.readystatesoftware.sqliteasset.SQLiteAssetHelper;
+
+import java.util.ArrayList;
+
+/**
+ * Reads data.db; rows are grouped by catid and the name column holds the display text.
+ */
+public class MyDatabase_Suvichar extends SQLiteAssetHelper {
+    private static final String DATABASE_NAME = "data.db";
+    private static final int DATABASE_VERSION = 1;
+    private static final String TABLE = "category";
+    private static final String ID="catid";
+    private static final String NAME="name";
+
+    public MyDatabase_Suvichar(Context context) {
+        super(context, DATABASE_NAME, null, DATABASE_VERSION);
+    }
+
+    public ArrayList<Datra> getPoses(int p){
+        // The id is read from each row but unused; only the name text reaches Datra.
+        SQLiteDatabase db = this.getWritableDatabase();Cursor c = db.query("category", new String[]{NAME,ID},ID+"="+p, null, null, null, null);
+        ArrayList<Datra> posesArrayList = new ArrayList<>();
+        while (c.moveToNext()) {Datra poses = new Datra();int PIDIndex = c.getColumnIndex(ID);c.getInt(PIDIndex);poses.setName(c.getString(c.getColumnIndex(NAME)));posesArrayList.add(poses);}return posesArrayList;}}
