@@ -1,0 +1,16 @@
+package com.welrovik.gujaratijokes;
+
+/**
+ * One row that the MyDatabase_* helpers read: the text of an entry.
+ */
+public class Datra {
+    private String name;
+
+    public String getName() {
+        return name;
+    }
+
+    public void setName(String name) {
+        this.name = name;
+    }
+}
