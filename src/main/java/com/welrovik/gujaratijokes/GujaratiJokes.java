@@ -28,8 +28,8 @@ import java.util.List;
  */
 public class GujaratiJokes extends AppCompatActivity {
     /**
-     * Filled from posesArrayList once the background load finishes; next, back and the copy/share
-     * buttons rely on it being populated.
+     * Filled from posesArrayList once the background load finishes; next and back do nothing
+     * while it is empty.
      */
     private List<Object> mRecyclerViewItems;
     private MyDatabase_Status myDatabase_status;
@@ -145,8 +145,8 @@ public class GujaratiJokes extends AppCompatActivity {
             }
         });
 
-        // Loads off the main thread; until onPostExecute runs, posesArrayList is null and pressing
-        // next or back would fail.
+        // Loads off the main thread; until onPostExecute fills mRecyclerViewItems, pressing next or
+        // back does nothing.
         new Task().execute(databasename);
     }
 
@@ -155,11 +155,11 @@ public class GujaratiJokes extends AppCompatActivity {
      * shows index 0 and the label reads 0/5.
      */
     public void next() {
+        if (mRecyclerViewItems.isEmpty()) return;
         if (count >= posesArrayList.size() - 1) {
             // wrap around to the first item
             count = 0;
-            // Guards the wrap case only; the forward branch assumes the list already holds the
-            // entry at count.
+            // Always true here, as next returns early while the list is empty.
             if (!mRecyclerViewItems.isEmpty()) {
                 Datra data = (Datra) mRecyclerViewItems.get(count);
                 textView1.setText(data.getName());
@@ -182,6 +182,7 @@ public class GujaratiJokes extends AppCompatActivity {
      * refreshed.
      */
     public void back() {
+        if (mRecyclerViewItems.isEmpty()) return;
         if (count == 0) {
         } else {
             count = count - 1;

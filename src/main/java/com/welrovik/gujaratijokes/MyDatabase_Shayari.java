@@ -28,4 +28,4 @@ public class MyDatabase_Shayari extends SQLiteAssetHelper {
         // the selection, so p must be an int.
         SQLiteDatabase db = this.getWritableDatabase();Cursor c = db.query("status", new String[]{NAME,ID},ID+"="+p, null, null, null, null);
         ArrayList<Datra> posesArrayList = new ArrayList<>();
-        while (c.moveToNext()) {Datra poses = new Datra();int PIDIndex = c.getColumnIndex(ID);c.getInt(PIDIndex);poses.setName(c.getString(c.getColumnIndex(NAME)));posesArrayList.add(poses);}return posesArrayList;}}
+        while (c.moveToNext()) {Datra poses = new Datra();int PIDIndex = c.getColumnIndex(ID);c.getInt(PIDIndex);poses.setName(c.getString(c.getColumnIndex(NAME)));posesArrayList.add(poses);}c.close();return posesArrayList;}}

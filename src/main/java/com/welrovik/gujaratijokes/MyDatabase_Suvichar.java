@@ -26,4 +26,4 @@ public class MyDatabase_Suvichar extends SQLiteAssetHelper {
         // The id is read from each row but unused; only the name text reaches Datra.
         SQLiteDatabase db = this.getWritableDatabase();Cursor c = db.query("category", new String[]{NAME,ID},ID+"="+p, null, null, null, null);
         ArrayList<Datra> posesArrayList = new ArrayList<>();
-        while (c.moveToNext()) {Datra poses = new Datra();int PIDIndex = c.getColumnIndex(ID);c.getInt(PIDIndex);poses.setName(c.getString(c.getColumnIndex(NAME)));posesArrayList.add(poses);}return posesArrayList;}}
+        while (c.moveToNext()) {Datra poses = new Datra();int PIDIndex = c.getColumnIndex(ID);c.getInt(PIDIndex);poses.setName(c.getString(c.getColumnIndex(NAME)));posesArrayList.add(poses);}c.close();return posesArrayList;}}

@@ -27,4 +27,4 @@ public class MyDatabase_abc_jokes extends SQLiteAssetHelper {
         // list.
         SQLiteDatabase db = this.getWritableDatabase();Cursor c = db.query("details", new String[]{NAME,ID},ID+"="+p, null, null, null, null);
         ArrayList<Datra> posesArrayList = new ArrayList<>();
-        while (c.moveToNext()) {Datra poses = new Datra();int PIDIndex = c.getColumnIndex(ID);c.getInt(PIDIndex);poses.setName(c.getString(c.getColumnIndex(NAME)));posesArrayList.add(poses);}return posesArrayList;}}
+        while (c.moveToNext()) {Datra poses = new Datra();int PIDIndex = c.getColumnIndex(ID);c.getInt(PIDIndex);poses.setName(c.getString(c.getColumnIndex(NAME)));posesArrayList.add(poses);}c.close();return posesArrayList;}}

@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.Menu;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -25,14 +26,18 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.ArrayList;
+import java.util.List;
+
 @RunWith(RobolectricTestRunner.class)
 public class GujaratiJokesTest {
     private GujaratiJokes activity;
+    private Intent intent;
 
     @Before
     public void openTheSecondSantaBantaJoke() {
         ShadowPausedAsyncTask.overrideExecutor(Runnable::run);
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), GujaratiJokes.class)
+        intent = new Intent(RuntimeEnvironment.getApplication(), GujaratiJokes.class)
                 .putExtra("statusname", "santa-banta").putExtra("statusposition", 0)
                 .putExtra("databasename", "Festivals").putExtra("posi", 1);
         activity = Robolectric.buildActivity(GujaratiJokes.class, intent).setup().get();
@@ -69,6 +74,19 @@ public class GujaratiJokesTest {
         activity.findViewById(R.id.next1).performClick();
         activity.findViewById(R.id.back1).performClick();
         assertShown("santa-banta: joke 1", "0/3");
+    }
+
+    @Test
+    public void nextAndBackWaitForTheLoad() {
+        List<Runnable> load = new ArrayList<>();
+        ShadowPausedAsyncTask.overrideExecutor(load::add);
+        activity = Robolectric.buildActivity(GujaratiJokes.class, intent).setup().get();
+        activity.findViewById(R.id.next1).performClick();
+        activity.findViewById(R.id.back1).performClick();
+        load.forEach(Runnable::run);
+        activity.findViewById(R.id.next1).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertShown("santa-banta: joke 2", "1/3");
     }
 
     @Test
