@@ -37,7 +37,7 @@ public class GujaratiJokes extends AppCompatActivity {
     private MyDatabase_Suvichar myDatabase_suvichar;
     private MyDatabase_abc_jokes myDatabase_festival;
     int posi;
-    ArrayList<Datra> posesArrayList;
+    ArrayList<Data> posesArrayList;
     TextView textView1,home1,copy1,share1,back1,next1,shayari;
     Animation scaleUp;
     TextView shayaricount;
@@ -161,13 +161,13 @@ public class GujaratiJokes extends AppCompatActivity {
             count = 0;
             // Always true here, as next returns early while the list is empty.
             if (!mRecyclerViewItems.isEmpty()) {
-                Datra data = (Datra) mRecyclerViewItems.get(count);
+                Data data = (Data) mRecyclerViewItems.get(count);
                 textView1.setText(data.getName());
             }
         } else {
             count = count + 1;
 
-            Datra data = (Datra) mRecyclerViewItems.get(count);
+            Data data = (Data) mRecyclerViewItems.get(count);
             textView1.setText(data.getName());
 
         }
@@ -186,7 +186,7 @@ public class GujaratiJokes extends AppCompatActivity {
         if (count == 0) {
         } else {
             count = count - 1;
-            Datra data = (Datra) mRecyclerViewItems.get(count);
+            Data data = (Data) mRecyclerViewItems.get(count);
             textView1.setText(data.getName());
         }
         String s = String.valueOf(count + "/" + posesArrayList.size());
@@ -234,7 +234,7 @@ public class GujaratiJokes extends AppCompatActivity {
         for (int i = 0; i < posesArrayList.size(); i++)
             mRecyclerViewItems.add(posesArrayList.get(i));
 
-        Datra data = (Datra) mRecyclerViewItems.get(count);
+        Data data = (Data) mRecyclerViewItems.get(count);
         textView1.setText(data.getName());
         String s = String.valueOf(count + "/" + posesArrayList.size());
         shayaricount.setText(s);

@@ -20,7 +20,7 @@ import java.util.List;
 public class JokesList extends AppCompatActivity {
     ListView listView;
     String name,staname;
-    ArrayList<Datra> posesArrayList;
+    ArrayList<Data> posesArrayList;
     private List<Object> mRecyclerViewItems;
     private MyDatabase_Status myDatabase_status;
     private MyDatabase_Shayari myDatabase_shayari;
@@ -118,7 +118,7 @@ public class JokesList extends AppCompatActivity {
         for (int i = 0; i < posesArrayList.size(); i++)
             mRecyclerViewItems.add(posesArrayList.get(i));
         for (int i = 0; i < posesArrayList.size(); i++){
-            Datra item = (Datra)mRecyclerViewItems.get(i);
+            Data item = (Data)mRecyclerViewItems.get(i);
             array[i] = item.getName();
         }
 

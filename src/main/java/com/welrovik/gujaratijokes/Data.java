@@ -3,7 +3,7 @@ package com.welrovik.gujaratijokes;
 /**
  * One row that the MyDatabase_* helpers read: the text of an entry.
  */
-public class Datra {
+public class Data {
     private String name;
 
     public String getName() {
