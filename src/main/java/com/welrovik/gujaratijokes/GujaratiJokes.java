@@ -28,16 +28,16 @@ import java.util.List;
  */
 public class GujaratiJokes extends AppCompatActivity {
     /**
-     * Filled from posesArrayList once the background load finishes; next and back do nothing
+     * Filled from entries once the background load finishes; next and back do nothing
      * while it is empty.
      */
-    private List<Object> mRecyclerViewItems;
+    private List<Object> mItems;
     private MyDatabase_Status myDatabase_status;
     private MyDatabase_Shayari myDatabase_shayari;
     private MyDatabase_Suvichar myDatabase_suvichar;
-    private MyDatabase_abc_jokes myDatabase_festival;
+    private MyDatabase_abc_jokes myDatabase_abc_jokes;
     int posi;
-    ArrayList<Data> posesArrayList;
+    ArrayList<Data> entries;
     TextView textView1,home1,copy1,share1,back1,next1,shayari;
     Animation scaleUp;
     TextView shayaricount;
@@ -63,7 +63,7 @@ public class GujaratiJokes extends AppCompatActivity {
                 WindowManager.LayoutParams.FLAG_FULLSCREEN,
                 WindowManager.LayoutParams.FLAG_FULLSCREEN);
         setContentView(R.layout.activity_gujarati_jokes);
-        mRecyclerViewItems = new ArrayList<>();
+        mItems = new ArrayList<>();
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setDisplayShowHomeEnabled(true);
         mAdView = (AdView) findViewById(R.id.adView);
@@ -96,7 +96,7 @@ public class GujaratiJokes extends AppCompatActivity {
         myDatabase_status = new MyDatabase_Status(this);
         myDatabase_shayari = new MyDatabase_Shayari(this);
         myDatabase_suvichar = new MyDatabase_Suvichar(this);
-        myDatabase_festival = new MyDatabase_abc_jokes(this);
+        myDatabase_abc_jokes = new MyDatabase_abc_jokes(this);
 
 
         home1.setOnClickListener(new View.OnClickListener(){
@@ -145,7 +145,7 @@ public class GujaratiJokes extends AppCompatActivity {
             }
         });
 
-        // Loads off the main thread; until onPostExecute fills mRecyclerViewItems, pressing next or
+        // Loads off the main thread; until onPostExecute fills mItems, pressing next or
         // back does nothing.
         new Task().execute(databasename);
     }
@@ -155,25 +155,25 @@ public class GujaratiJokes extends AppCompatActivity {
      * shows index 0 and the label reads 0/5.
      */
     public void next() {
-        if (mRecyclerViewItems.isEmpty()) return;
-        if (count >= posesArrayList.size() - 1) {
+        if (mItems.isEmpty()) return;
+        if (count >= entries.size() - 1) {
             // wrap around to the first item
             count = 0;
             // Always true here, as next returns early while the list is empty.
-            if (!mRecyclerViewItems.isEmpty()) {
-                Data data = (Data) mRecyclerViewItems.get(count);
+            if (!mItems.isEmpty()) {
+                Data data = (Data) mItems.get(count);
                 textView1.setText(data.getName());
             }
         } else {
             count = count + 1;
 
-            Data data = (Data) mRecyclerViewItems.get(count);
+            Data data = (Data) mItems.get(count);
             textView1.setText(data.getName());
 
         }
         // The label shows the zero-based index, so the first entry reads 0/N and the last reads
         // N-1/N.
-        String s = String.valueOf(count + "/" + posesArrayList.size());
+        String s = String.valueOf(count + "/" + entries.size());
         shayaricount.setText(s);
     }
 
@@ -182,33 +182,33 @@ public class GujaratiJokes extends AppCompatActivity {
      * refreshed.
      */
     public void back() {
-        if (mRecyclerViewItems.isEmpty()) return;
+        if (mItems.isEmpty()) return;
         if (count == 0) {
         } else {
             count = count - 1;
-            Data data = (Data) mRecyclerViewItems.get(count);
+            Data data = (Data) mItems.get(count);
             textView1.setText(data.getName());
         }
-        String s = String.valueOf(count + "/" + posesArrayList.size());
+        String s = String.valueOf(count + "/" + entries.size());
         shayaricount.setText(s);
     }
 
     private class Task extends AsyncTask<String, Void, Void> {
         @Override
-        protected Void doInBackground(String... urls) {
+        protected Void doInBackground(String... params) {
 
             // The names must match the "name" extra JokesList passes; any other value leaves
-            // posesArrayList null.
+            // entries null.
             if (databasename.equals("Status")) {
-                // The list position is zero-based while the id passed to getPoses is one higher,
+                // The list position is zero-based while the id passed to getEntries is one higher,
                 // so position 0 queries id 1.
-                posesArrayList = myDatabase_status.getPoses(statusposition + 1);
+                entries = myDatabase_status.getEntries(statusposition + 1);
             } else if (databasename.equals("Shayari")) {
-                posesArrayList = myDatabase_shayari.getPoses(statusposition + 1);
+                entries = myDatabase_shayari.getEntries(statusposition + 1);
             } else if (databasename.equals("Suvichar")) {
-                posesArrayList = myDatabase_suvichar.getPoses(statusposition + 1);
+                entries = myDatabase_suvichar.getEntries(statusposition + 1);
             } else if (databasename.equals("Festivals")) {
-                posesArrayList = myDatabase_festival.getPoses(statusposition + 1);
+                entries = myDatabase_abc_jokes.getEntries(statusposition + 1);
             }
 
             return null;
@@ -222,7 +222,7 @@ public class GujaratiJokes extends AppCompatActivity {
         @Override
         protected void onPostExecute(Void result) {
             super.onPostExecute(result);
-            addMenuItems();
+            showEntries();
         }
     }
 
@@ -230,13 +230,13 @@ public class GujaratiJokes extends AppCompatActivity {
      * Runs on the main thread after loading, so the views can be updated here; fails if the tapped
      * position is beyond the loaded list.
      */
-    private void addMenuItems() {
-        for (int i = 0; i < posesArrayList.size(); i++)
-            mRecyclerViewItems.add(posesArrayList.get(i));
+    private void showEntries() {
+        for (int i = 0; i < entries.size(); i++)
+            mItems.add(entries.get(i));
 
-        Data data = (Data) mRecyclerViewItems.get(count);
+        Data data = (Data) mItems.get(count);
         textView1.setText(data.getName());
-        String s = String.valueOf(count + "/" + posesArrayList.size());
+        String s = String.valueOf(count + "/" + entries.size());
         shayaricount.setText(s);
     }
 

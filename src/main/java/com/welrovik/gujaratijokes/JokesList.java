@@ -20,12 +20,12 @@ import java.util.List;
 public class JokesList extends AppCompatActivity {
     ListView listView;
     String name,staname;
-    ArrayList<Data> posesArrayList;
-    private List<Object> mRecyclerViewItems;
+    ArrayList<Data> entries;
+    private List<Object> mItems;
     private MyDatabase_Status myDatabase_status;
     private MyDatabase_Shayari myDatabase_shayari;
     private MyDatabase_Suvichar myDatabase_suvichar;
-    private MyDatabase_abc_jokes myDatabase_festival;
+    private MyDatabase_abc_jokes myDatabase_abc_jokes;
     int count,sname;
     String[] array;
     @Override
@@ -45,11 +45,11 @@ public class JokesList extends AppCompatActivity {
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setDisplayShowHomeEnabled(true);
         listView = (ListView)findViewById(R.id.listView);
-        mRecyclerViewItems = new ArrayList<>();
+        mItems = new ArrayList<>();
         myDatabase_status = new MyDatabase_Status(this);
         myDatabase_shayari = new MyDatabase_Shayari(this);
         myDatabase_suvichar = new MyDatabase_Suvichar(this);
-        myDatabase_festival = new MyDatabase_abc_jokes(this);
+        myDatabase_abc_jokes = new MyDatabase_abc_jokes(this);
 
         count=1;
 
@@ -74,7 +74,7 @@ public class JokesList extends AppCompatActivity {
                 intent.putExtra("statusposition",sname);
                 intent.putExtra("databasename",name);
                 // The tapped row index becomes GujaratiJokes's starting count, so row order here
-                // must match the order getPoses returns there.
+                // must match the order getEntries returns there.
                 intent.putExtra("posi",position);
                 startActivity(intent);
             }
@@ -83,16 +83,16 @@ public class JokesList extends AppCompatActivity {
 
     private class Task extends AsyncTask<Void, Void, Void> {
         @Override
-        protected Void doInBackground(Void... urls) {
+        protected Void doInBackground(Void... params) {
 
             if(name.equals("Status")) {
-                posesArrayList = myDatabase_status.getPoses(sname+1);
+                entries = myDatabase_status.getEntries(sname+1);
             }else if(name.equals("Shayari")) {
-                posesArrayList = myDatabase_shayari.getPoses(sname+1);
+                entries = myDatabase_shayari.getEntries(sname+1);
             }else if(name.equals("Suvichar")) {
-                posesArrayList = myDatabase_suvichar.getPoses(sname+1);
+                entries = myDatabase_suvichar.getEntries(sname+1);
             }else if(name.equals("Festivals")) {
-                posesArrayList = myDatabase_festival.getPoses(sname + 1);
+                entries = myDatabase_abc_jokes.getEntries(sname + 1);
             }
 
             return null;
@@ -106,19 +106,19 @@ public class JokesList extends AppCompatActivity {
         @Override
         protected void onPostExecute(Void result) {
             super.onPostExecute(result);
-            addMenuItems();
+            showEntries();
         }
     }
     /**
      * Builds the display strings in the same order as the query result, keeping row positions
      * aligned with the indices GujaratiJokes uses.
      */
-    private void addMenuItems() {
-        array = new String[posesArrayList.size()];
-        for (int i = 0; i < posesArrayList.size(); i++)
-            mRecyclerViewItems.add(posesArrayList.get(i));
-        for (int i = 0; i < posesArrayList.size(); i++){
-            Data item = (Data)mRecyclerViewItems.get(i);
+    private void showEntries() {
+        array = new String[entries.size()];
+        for (int i = 0; i < entries.size(); i++)
+            mItems.add(entries.get(i));
+        for (int i = 0; i < entries.size(); i++){
+            Data item = (Data)mItems.get(i);
             array[i] = item.getName();
         }
 

@@ -23,9 +23,9 @@ public class MyDatabase_Shayari extends SQLiteAssetHelper {
         super(context, DATABASE_NAME, null, DATABASE_VERSION);
     }
 
-    public ArrayList<Data> getPoses(int p){
+    public ArrayList<Data> getEntries(int p){
         // The query runs on table "status", not the TABLE constant; the id is concatenated into
         // the selection, so p must be an int.
         SQLiteDatabase db = this.getWritableDatabase();Cursor c = db.query("status", new String[]{NAME,ID},ID+"="+p, null, null, null, null);
-        ArrayList<Data> posesArrayList = new ArrayList<>();
-        while (c.moveToNext()) {Data poses = new Data();int PIDIndex = c.getColumnIndex(ID);c.getInt(PIDIndex);poses.setName(c.getString(c.getColumnIndex(NAME)));posesArrayList.add(poses);}c.close();return posesArrayList;}}
+        ArrayList<Data> entries = new ArrayList<>();
+        while (c.moveToNext()) {Data entry = new Data();int PIDIndex = c.getColumnIndex(ID);c.getInt(PIDIndex);entry.setName(c.getString(c.getColumnIndex(NAME)));entries.add(entry);}c.close();return entries;}}

@@ -22,8 +22,8 @@ public class MyDatabase_Suvichar extends SQLiteAssetHelper {
         super(context, DATABASE_NAME, null, DATABASE_VERSION);
     }
 
-    public ArrayList<Data> getPoses(int p){
+    public ArrayList<Data> getEntries(int p){
         // The id is read from each row but unused; only the name text reaches Data.
         SQLiteDatabase db = this.getWritableDatabase();Cursor c = db.query("category", new String[]{NAME,ID},ID+"="+p, null, null, null, null);
-        ArrayList<Data> posesArrayList = new ArrayList<>();
-        while (c.moveToNext()) {Data poses = new Data();int PIDIndex = c.getColumnIndex(ID);c.getInt(PIDIndex);poses.setName(c.getString(c.getColumnIndex(NAME)));posesArrayList.add(poses);}c.close();return posesArrayList;}}
+        ArrayList<Data> entries = new ArrayList<>();
+        while (c.moveToNext()) {Data entry = new Data();int PIDIndex = c.getColumnIndex(ID);c.getInt(PIDIndex);entry.setName(c.getString(c.getColumnIndex(NAME)));entries.add(entry);}c.close();return entries;}}

@@ -22,9 +22,9 @@ public class MyDatabase_abc_jokes extends SQLiteAssetHelper {
         super(context, DATABASE_NAME, null, 10);
     }
 
-    public ArrayList<Data> getPoses(int p){
+    public ArrayList<Data> getEntries(int p){
         // Every row of "details" with main_id equal to p is returned; an unknown id gives an empty
         // list.
         SQLiteDatabase db = this.getWritableDatabase();Cursor c = db.query("details", new String[]{NAME,ID},ID+"="+p, null, null, null, null);
-        ArrayList<Data> posesArrayList = new ArrayList<>();
-        while (c.moveToNext()) {Data poses = new Data();int PIDIndex = c.getColumnIndex(ID);c.getInt(PIDIndex);poses.setName(c.getString(c.getColumnIndex(NAME)));posesArrayList.add(poses);}c.close();return posesArrayList;}}
+        ArrayList<Data> entries = new ArrayList<>();
+        while (c.moveToNext()) {Data entry = new Data();int PIDIndex = c.getColumnIndex(ID);c.getInt(PIDIndex);entry.setName(c.getString(c.getColumnIndex(NAME)));entries.add(entry);}c.close();return entries;}}
