@@ -34,7 +34,7 @@ public class  CustomListAdapter extends ArrayAdapter<String> {
         // builds new views.
         View itemView = inflater.inflate(R.layout.adapter_cat, null, true);
 
-        TextView title_id = (TextView) itemView.findViewById(R.id.title_type1);
+        TextView title_id = itemView.findViewById(R.id.title_type1);
         title_id.setText(shayariName[position]);
 
 

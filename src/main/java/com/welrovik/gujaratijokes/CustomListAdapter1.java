@@ -33,7 +33,7 @@ public class CustomListAdapter1 extends ArrayAdapter<String> {
         // inflates anew.
         View itemView = inflater.inflate(R.layout.adapter_list, null, true);
 
-        TextView title_id = (TextView) itemView.findViewById(R.id.title_type1);
+        TextView title_id = itemView.findViewById(R.id.title_type1);
         title_id.setText(shayariName[position]);
 
 

@@ -36,7 +36,7 @@ public class Fragment_Shayari  extends Fragment {
         setHasOptionsMenu(true);
         final View v = inflater.inflate(R.layout.fragment_gujarati, container, false);
         CustomListAdapter adapter = new CustomListAdapter(getContext(), jname);
-        list1 = (ListView) v.findViewById(R.id.list1);
+        list1 = v.findViewById(R.id.list1);
         list1.setAdapter(adapter);
         // A click passes the row index as "sname", the fixed category "Shayari" and the shown
         // label as "statusname".

@@ -29,7 +29,7 @@ public class Fragment_Status extends Fragment {
         setHasOptionsMenu(true);
         final View v = inflater.inflate(R.layout.fragment_gujarati, container, false);
         CustomListAdapter adapter = new CustomListAdapter(getContext(), jname);
-        list1 = (ListView) v.findViewById(R.id.list1);
+        list1 = v.findViewById(R.id.list1);
         list1.setAdapter(adapter);
         // A click sends the position, the category "Status" and the displayed label text to
         // JokesList.

@@ -28,7 +28,7 @@ public class Fragment_abc_jokes extends Fragment {
         setHasOptionsMenu(true);
         final View v = inflater.inflate(R.layout.fragment_gujarati, container, false);
         CustomListAdapter adapter = new CustomListAdapter(getContext(), jname);
-        list1 = (ListView) v.findViewById(R.id.list1);
+        list1 = v.findViewById(R.id.list1);
         list1.setAdapter(adapter);
         // A click opens JokesList with the row position and label under the category name
         // "Festivals", not "Jokes".

@@ -66,20 +66,20 @@ public class GujaratiJokes extends AppCompatActivity {
         mItems = new ArrayList<>();
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setDisplayShowHomeEnabled(true);
-        mAdView = (AdView) findViewById(R.id.adView);
+        mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
 
         count = 1;
 
-        textView1 = (TextView) findViewById(R.id.textView1);
-        shayari = (TextView) findViewById(R.id.textView1);
-        shayaricount = (TextView) findViewById(R.id.textView3);
-        back1 = (TextView) findViewById(R.id.back1);
-        share1 = (TextView) findViewById(R.id.share1);
-        copy1 = (TextView) findViewById(R.id.copy1);
-        next1 = (TextView) findViewById(R.id.next1);
-        home1= (TextView) findViewById(R.id.home1);
+        textView1 = findViewById(R.id.textView1);
+        shayari = findViewById(R.id.textView1);
+        shayaricount = findViewById(R.id.textView3);
+        back1 = findViewById(R.id.back1);
+        share1 = findViewById(R.id.share1);
+        copy1 = findViewById(R.id.copy1);
+        next1 = findViewById(R.id.next1);
+        home1= findViewById(R.id.home1);
 
         Intent intent = getIntent();
 
@@ -173,7 +173,7 @@ public class GujaratiJokes extends AppCompatActivity {
         }
         // The label shows the zero-based index, so the first entry reads 0/N and the last reads
         // N-1/N.
-        String s = String.valueOf(count + "/" + entries.size());
+        String s = count + "/" + entries.size();
         shayaricount.setText(s);
     }
 
@@ -189,7 +189,7 @@ public class GujaratiJokes extends AppCompatActivity {
             Data data = (Data) mItems.get(count);
             textView1.setText(data.getName());
         }
-        String s = String.valueOf(count + "/" + entries.size());
+        String s = count + "/" + entries.size();
         shayaricount.setText(s);
     }
 
@@ -236,7 +236,7 @@ public class GujaratiJokes extends AppCompatActivity {
 
         Data data = (Data) mItems.get(count);
         textView1.setText(data.getName());
-        String s = String.valueOf(count + "/" + entries.size());
+        String s = count + "/" + entries.size();
         shayaricount.setText(s);
     }
 

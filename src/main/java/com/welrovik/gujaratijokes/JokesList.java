@@ -44,7 +44,7 @@ public class JokesList extends AppCompatActivity {
         setContentView(R.layout.activity_list);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setDisplayShowHomeEnabled(true);
-        listView = (ListView)findViewById(R.id.listView);
+        listView = findViewById(R.id.listView);
         mItems = new ArrayList<>();
         myDatabase_status = new MyDatabase_Status(this);
         myDatabase_shayari = new MyDatabase_Shayari(this);
