@@ -159,11 +159,8 @@ public class GujaratiJokes extends AppCompatActivity {
         if (count >= entries.size() - 1) {
             // wrap around to the first item
             count = 0;
-            // Always true here, as next returns early while the list is empty.
-            if (!mItems.isEmpty()) {
-                Data data = (Data) mItems.get(count);
-                textView1.setText(data.getName());
-            }
+            Data data = (Data) mItems.get(count);
+            textView1.setText(data.getName());
         } else {
             count = count + 1;
 
